@@ -1,0 +1,11 @@
+// Ad SDK stand-in.
+package com.facebook.ads;
+
+public interface AdListener {
+
+    void onError(Ad ad, AdError error);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+}
