@@ -37,8 +37,8 @@ public class ShuffleDialog extends Dialog implements AdListener {
         getWindow().setWindowAnimations(R.style.shuffle_dialog_anim);
         // With half the screen height, top gravity makes the dialog cover the upper half.
         getWindow().setGravity(Gravity.TOP);
-        mLoadingView = (LoadingView)findViewById(R.id.loadView);
-        mAdContainer = (LinearLayout)findViewById(R.id.ad_container);
+        mLoadingView = findViewById(R.id.loadView);
+        mAdContainer = findViewById(R.id.ad_container);
         createAndLoadNativeAd();
         mLoadingView.setVisibility(View.VISIBLE);
     }
