@@ -29,8 +29,8 @@ public class ShuffleDialog extends Dialog implements AdListener {
         DisplayMetrics dm = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
-        // Integer math runs left to right, so an odd height rounds down: 1921 pixels gives 960.
-        int height = dm.heightPixels*1/2;
+        // An odd height rounds down: 1921 pixels gives 960.
+        int height = dm.heightPixels / 2;
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
         View view = LayoutInflater.from(context).inflate(R.layout.shuffle_dialog,null);
         setContentView(view, params);
